@@ -24,7 +24,7 @@ class BookActivityTest {
     @Test
     fun tellsMonitorOfStartAndStop() {
         val monitor = ApplicationStateMonitor.getInstance()
-        // Twice: the last stop's task queues one more.
+        // The last stop's task queues one more.
         val foregrounded = { repeat(2) { monitor.executor.submit {}.get() }; monitor.foregrounded }
         book.setup()
         assertEquals(true, foregrounded())
